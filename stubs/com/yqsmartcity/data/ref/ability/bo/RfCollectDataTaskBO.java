@@ -1,0 +1,10 @@
+// Stand-in message of the data reference service.
+package com.yqsmartcity.data.ref.ability.bo;
+
+import lombok.Data;
+
+@Data
+public class RfCollectDataTaskBO {
+  private String targetDataSourceCode;
+  private String targetTable;
+}

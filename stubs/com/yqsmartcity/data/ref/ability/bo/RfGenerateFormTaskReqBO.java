@@ -1,0 +1,9 @@
+// Stand-in message of the data reference service.
+package com.yqsmartcity.data.ref.ability.bo;
+
+import lombok.Data;
+
+@Data
+public class RfGenerateFormTaskReqBO {
+  private String generateFormTastCode;
+}
