@@ -20,7 +20,7 @@ public class QuartzDeployTestController {
    */
   @PostMapping("up")
   @BusiResponseBody
-  public Object federateUp() {
+  public Object probeUp() {
     // Every probe returns the same fixed body, rc "1" with empty rm, whatever the named
     // dependency's state.
     JSONObject jsonObject = new JSONObject();
@@ -34,7 +34,7 @@ public class QuartzDeployTestController {
    */
   @PostMapping("db")
   @BusiResponseBody
-  public Object federateDb() {
+  public Object probeDb() {
     JSONObject jsonObject = new JSONObject();
     jsonObject.put("rc", "1");
     jsonObject.put("rm", "");
@@ -43,7 +43,7 @@ public class QuartzDeployTestController {
 
   @PostMapping("redis")
   @BusiResponseBody
-  public Object federateRedis() {
+  public Object probeRedis() {
     JSONObject jsonObject = new JSONObject();
     jsonObject.put("rc", "1");
     jsonObject.put("rm", "");
@@ -52,7 +52,7 @@ public class QuartzDeployTestController {
 
   @PostMapping("es")
   @BusiResponseBody
-  public Object federateEs() {
+  public Object probeEs() {
     JSONObject jsonObject = new JSONObject();
     jsonObject.put("rc", "1");
     jsonObject.put("rm", "");
@@ -61,7 +61,7 @@ public class QuartzDeployTestController {
 
   @PostMapping("busi")
   @BusiResponseBody
-  public Object federateBusi() {
+  public Object probeBusi() {
     JSONObject jsonObject = new JSONObject();
     jsonObject.put("rc", "1");
     jsonObject.put("rm", "");
@@ -73,7 +73,7 @@ public class QuartzDeployTestController {
    */
   @PostMapping("mq")
   @BusiResponseBody
-  public Object federateMq() {
+  public Object probeMq() {
     JSONObject jsonObject = new JSONObject();
     jsonObject.put("rc", "1");
     jsonObject.put("rm", "");
